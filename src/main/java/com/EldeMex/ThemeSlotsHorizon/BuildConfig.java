@@ -1,0 +1,5 @@
+package com.EldeMex.ThemeSlotsHorizon;
+
+public final class BuildConfig { 
+    public final static boolean DEBUG = true; 
+}

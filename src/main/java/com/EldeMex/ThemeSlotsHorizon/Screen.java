@@ -1,0 +1,21 @@
+package com.EldeMex.ThemeSlotsHorizon;
+
+public abstract class Screen {
+
+	    public Screen( Game game ) 
+	    {
+	        this.game = game;
+	    }
+
+	    public abstract void update(float deltaTime);
+
+	    public abstract void present(float deltaTime);
+
+	    public abstract void pause ();
+	    
+	    public abstract void resume ();
+
+	    public abstract void dispose ();
+	    
+	    Game game;
+	}
