@@ -222,7 +222,7 @@ public abstract class Game implements ApplicationListener {
 			            
 			            this.uuid = json.getString(KEY_UID);
 		    		}
-		    		catch (JSONException e) {
+		    		catch (Exception e) {
 		    			e.printStackTrace();
 		    		}
 		    	}

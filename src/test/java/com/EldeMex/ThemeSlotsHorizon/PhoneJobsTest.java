@@ -142,4 +142,15 @@ public class PhoneJobsTest {
 		assertEquals("Anonymous", game.UserName);
 		assertTrue(Assets.preferences.getBoolean(Assets.FirstTime, true));
 	}
+
+	@Test
+	public void unreachableServerOnALaterStartAtExperienceOneDoesNotCrash() {
+		Assets.preferences.putBoolean(Assets.FirstTime, false);
+		server.stop();
+
+		Slots game = start("phone-7");
+
+		assertEquals(1, game.CurExp);
+		assertEquals(200, game.CurCoins);
+	}
 }
