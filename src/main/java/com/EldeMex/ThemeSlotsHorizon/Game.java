@@ -444,7 +444,7 @@ public abstract class Game implements ApplicationListener {
     		this.BaseLevelExp = 398800;
     		this.MaxLevelExp = 119650;
     	}
-    	else if(this.CurExp <= 673955){
+    	else if(this.CurExp <= 673995){
     		this.CurLevel = 32;
     		this.BaseLevelExp = 518451;
     		this.MaxLevelExp = 155544;
