@@ -730,7 +730,7 @@ public class Slots5Wheel extends Screen{
 				
 				if (OverlapTester.pointInRectangle(btnHelp.myRect,touchPoint.x,touchPoint.y))
 				{
-					Assets.btnSound.play();
+					if (game.Sound)Assets.btnSound.play();
 					game.ShowAds(bShowHelp);
 					bShowHelp =! bShowHelp;
 				return;
