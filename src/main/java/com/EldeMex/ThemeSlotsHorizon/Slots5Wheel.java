@@ -949,6 +949,9 @@ public class Slots5Wheel extends Screen{
 	 */
 	private void AddBonus(int counter)
 	{
+		// The reward goes on top of the balance shown, which already holds this spin's line win
+		// and any level-up coins.
+		game.CurCoins = DownCoins;
 		switch (BonusArr[counter]) 
     	{
     	   	  case 14:	
@@ -984,8 +987,6 @@ public class Slots5Wheel extends Screen{
     	}
     	CurCoins = game.CurCoins;	
  		CurExp = game.CurExp;
- 		// The on-screen balance is replaced by the game's stored total, which also takes in any
- 		// reward added above.
  		DownCoins = CurCoins;
  		game.calcPerc();
  		game.SavePref();
