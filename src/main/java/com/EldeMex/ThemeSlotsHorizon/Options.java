@@ -82,7 +82,7 @@ public class Options extends Screen
 								UserName = UserName.substring(0, UserName.length()-1);
 								}
 						} else {
-							if (character == '\n') {
+							if (character == '\n' || character == '\r') {
 								Gdx.input.setOnscreenKeyboardVisible(false);
 								changeName = false;
 							} else {
@@ -122,7 +122,7 @@ public class Options extends Screen
 					pressTime = 0f;
 				}
 			}
-			if (Gdx.input.isKeyPressed(Input.Keys.BACK) || Gdx.input.isKeyPressed(Input.Keys.DEL))
+			if (Gdx.input.isKeyPressed(Input.Keys.BACK) || (!changeName && Gdx.input.isKeyPressed(Input.Keys.DEL)))
 			{
 				if (pressTime == 0f || !(pressTime < 1.5f))
 				{
