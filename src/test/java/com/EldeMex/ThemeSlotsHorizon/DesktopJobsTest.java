@@ -73,9 +73,7 @@ public class DesktopJobsTest {
 
 	@Test
 	public void aSpinTakesTheBetPaysTheLinesAndSavesTheCoins() throws Exception {
-		start();
-		Slots5Wheel machine = open(1000);
-		machine.randomGenerator = new Random(SEED_LINE_WIN);
+		Slots5Wheel machine = seededMachine();
 
 		tap(640, 63);
 		assertEquals(200 - 15, machine.DownCoins);
@@ -115,9 +113,7 @@ public class DesktopJobsTest {
 
 	@Test
 	public void aBonusPickPaysOnTopOfTheBalanceShown() throws Exception {
-		start();
-		Slots5Wheel machine = open(1000);
-		machine.randomGenerator = new Random(SEED_LINE_WIN);
+		Slots5Wheel machine = seededMachine();
 		tap(640, 63);
 		untilStopped(machine);
 		long shown = machine.DownCoins;
@@ -312,6 +308,14 @@ public class DesktopJobsTest {
 		tap(1177, 357);
 		assertFalse(machine.bShowHelp);
 		assertEquals(0, soundsPlayed);
+	}
+
+	/** A new game in machine 2, its reels seeded for a spin that wins 10 coins on line 6. */
+	private static Slots5Wheel seededMachine() throws Exception {
+		start();
+		Slots5Wheel machine = open(1000);
+		machine.randomGenerator = new Random(SEED_LINE_WIN);
+		return machine;
 	}
 
 	private static Object field(Object owner, String name) throws Exception {
