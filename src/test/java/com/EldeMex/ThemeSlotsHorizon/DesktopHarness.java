@@ -42,12 +42,11 @@ class DesktopHarness {
 	static Slots game;
 
 	/** A new desktop game with fresh preferences, past the Loading screen and ready in the main menu. */
-	static Slots start() throws Exception {
+	static void start() throws Exception {
 		launch();
 		frames(2);
 		tap(640, 360);
 		frames(10);
-		return game;
 	}
 
 	/** A new desktop game with fresh preferences, created as the desktop launcher creates it. */
