@@ -120,10 +120,15 @@ class DesktopHarness {
 		}
 	}
 
-	/** Opens the machine of the tile at this point of the main menu, after its loading panel. */
-	static Slots5Wheel open(float worldX) {
-		tap(worldX, 400);
+	/** Taps a main menu tile or button and gives its loading panel the frames it needs. */
+	static void choose(float worldX, float worldY) {
+		tap(worldX, worldY);
 		frames(15);
+	}
+
+	/** Opens the machine of the tile at this point of the main menu. */
+	static Slots5Wheel open(float worldX) {
+		choose(worldX, 400);
 		return (Slots5Wheel) game.screen;
 	}
 

@@ -205,8 +205,7 @@ public class DesktopJobsTest {
 	@Test
 	public void optionsSwitchMusicSongAndSoundAndPersistThem() throws Exception {
 		start();
-		tap(1150, 55);
-		frames(15);
+		choose(1150, 55);
 		assertTrue(game.music.isPlaying());
 
 		tap(640, 534);
@@ -225,8 +224,8 @@ public class DesktopJobsTest {
 	@Test
 	public void optionsNameIsTypedWithBackspaceAndEnterOnTheDesktop() throws Exception {
 		start();
-		tap(1150, 55);
-		frames(40);
+		choose(1150, 55);
+		frames(25);
 		Options options = (Options) game.screen;
 
 		tap(640, 214);
@@ -256,8 +255,7 @@ public class DesktopJobsTest {
 		start();
 		Assets.preferencesHS.putString("HSN0", "Anna").putString("HSL0", "12");
 		Assets.preferencesHS.putString("HSN1", "Bram").putString("HSL1", "7");
-		tap(640, 55);
-		frames(15);
+		choose(640, 55);
 		HighScore highScore = (HighScore) game.screen;
 
 		String[] names = (String[]) field(highScore, "names");
@@ -285,8 +283,7 @@ public class DesktopJobsTest {
 		menu.HorscrollPos = -600;
 
 		game.CurLevel = 13;
-		tap(1000, 400);
-		frames(15);
+		choose(1000, 400);
 		assertEquals(menu, game.screen);
 		game.CurLevel = 14;
 		assertEquals(4, open(1000).SlotTheme);
