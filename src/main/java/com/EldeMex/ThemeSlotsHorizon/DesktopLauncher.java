@@ -19,6 +19,7 @@ public class DesktopLauncher implements IActivityRequestHandler {
 		config.title = "Theme Slots Horizon";
 		config.width = 1280;
 		config.height = 720;
+		config.forceExit = false;
 		new LwjglApplication(new Slots(new DesktopLauncher(), 7, false), config);
 	}
 
