@@ -24,7 +24,7 @@ public class JSONParser {
 				form.append(URLEncoder.encode(pair.getName(), "UTF-8")).append('=')
 						.append(URLEncoder.encode(pair.getValue(), "UTF-8"));
 			}
-			// HttpURLConnection keeps the JVM's proxy settings (http.proxyHost, http.proxyPort).
+			// HttpURLConnection keeps the JVM's proxy settings (http.proxyHost, http.proxyPort and their https ones).
 			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 			connection.setRequestMethod("POST");
 			connection.setDoOutput(true);

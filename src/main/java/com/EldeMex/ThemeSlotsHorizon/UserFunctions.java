@@ -11,7 +11,7 @@ public class UserFunctions
 {
      private static JSONParser jsonParser;
 
-    private static String registerURL = "http://www.gameserver.example/api/";
+    private static String registerURL = "https://www.gameserver.example/api/";
 
     private static String update_tag = "update";
     private static String updateName_tag = "test";

@@ -10,6 +10,8 @@ import com.badlogic.gdx.files.FileHandle;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import gameserver.GameServer;
 
 import org.json.JSONObject;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The phone build's online jobs, through the game's own classes as the phone build joins them,
- * against the game-server stand-in reached as the HTTP proxy.
+ * against the game-server stand-in reached as the HTTP and HTTPS proxy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobsTest {
@@ -34,6 +36,9 @@ public class PhoneJobsTest {
 		server = new GameServer(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", Integer.toString(server.port()));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", Integer.toString(server.port()));
+		HttpsURLConnection.setDefaultSSLSocketFactory(server.clientContext().getSocketFactory());
 		File folder = Files.createTempDirectory("prefs").toFile();
 		Assets.preferences = new HeadlessPreferences(new FileHandle(new File(folder, Assets.MyRef)));
 		Assets.preferencesHS = new HeadlessPreferences(new FileHandle(new File(folder, Assets.MyRefHS)));
