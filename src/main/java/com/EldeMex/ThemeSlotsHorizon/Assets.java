@@ -354,6 +354,7 @@ public class Assets {
 
         // Resets the tint first so machines without their own color case use teal.
         COOPBL.setColor(Color.TEAL);
+        TextureAtlas oldAtlas = atlas, oldAtlasTrans = atlasTrans;
 
         switch (wheelnr) {
             case 1:
@@ -420,7 +421,11 @@ public class Assets {
                 break;
         }
         // With a wheelnr outside 1 to 9, no case matches and atlas keeps its previous value, or is
-        // null if no machine has been loaded yet.
+        // null if no machine has been loaded yet. Atlases that were replaced are freed.
+        if (oldAtlas != null && oldAtlas != atlas) {
+            oldAtlas.dispose();
+            oldAtlasTrans.dispose();
+        }
         TextureAtlas.AtlasRegion TmpReg = atlas.findRegion("P1");
         // Setting the filter through P1's texture affects every region on that atlas page;
         // atlasTrans pages are not filtered here.

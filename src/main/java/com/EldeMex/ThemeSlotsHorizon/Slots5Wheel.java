@@ -2392,11 +2392,12 @@ public class Slots5Wheel extends Screen{
 		game.SavePref();
 	}
 	/**
-	 * Makes a new batch and line textures after the app resumes. The earlier line textures are not
-	 * freed first.
+	 * Makes a new batch and line textures after the app resumes, freeing the earlier ones first.
 	 */
 	@Override
 	public void resume() {
+		batcher.dispose();
+		for (Texture tx : new Texture[] {tx1,tx2,tx3,tx4,tx5,tx6,tx7,tx8,tx9,tx10,tx11,tx12,tx13,tx14,tx15}) tx.dispose();
 		batcher = new SpriteBatch();		
 		sprites   = new ArrayList<Sprite>();  
 		Generate_Lines();

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.files.FileHandle;
 
 import java.io.File;
@@ -69,6 +70,23 @@ public class DesktopJobsTest {
 
 		hold(Keys.BACKSPACE, 1);
 		assertTrue(exited);
+	}
+
+	@Test
+	public void aMachineFreesItsLineTexturesOnResumeAndItsSymbolsWhenTheNextOneOpens() throws Exception {
+		start();
+		Slots5Wheel machine = open(1000);
+		Texture lines = machine.tx1;
+		game.pause();
+		game.resume();
+		assertEquals(0, lines.getTextureObjectHandle());
+
+		Texture symbols = Assets.atlas.getTextures().first();
+		frames(30);
+		hold(Keys.BACKSPACE, 1);
+		frames(40);
+		open(500);
+		assertEquals(0, symbols.getTextureObjectHandle());
 	}
 
 	@Test
