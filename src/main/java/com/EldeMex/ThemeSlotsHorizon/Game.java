@@ -119,7 +119,7 @@ public abstract class Game implements ApplicationListener {
     	if(this.android_2){
 	    	String UserNameCur = username;
 	    	
-	    	if(this.UserName != UserNameCur){
+	    	if(!this.UserName.equals(UserNameCur)){
 	    		UserFunctions userFunction = new UserFunctions();
 	    		userFunction.UpdateUserName(this.uuid, UserNameCur);
 	    		

@@ -105,7 +105,7 @@ public class Options extends Screen
 			curmousey =   Gdx.input.getY();
 			if( !changeName )
 			{
-				if (game.UserName != UserName && UserName != "")
+				if (!game.UserName.equals(UserName) && !UserName.equals(""))
 				{
 					game.UpdateName(UserName);
 				}
