@@ -222,8 +222,8 @@ public class Assets {
         FaceBook = new TextureRegion(MainMenu, 914, 911, 112, 112);
 
 
-        // This bitmap font is replaced further down by a generated font under the same name, so
-        // only the later assignment is in effect after load().
+        // This bitmap font is replaced further down by a generated font under the same name, and
+        // freed there, so only the later assignment is in effect after load().
         myArWhite = new BitmapFont(Gdx.files.internal("data/A16White.fnt") ,
                 Gdx.files.internal("data/A16White.png"), false);
 
@@ -242,8 +242,9 @@ public class Assets {
         GoldTexture = new TextureRegion(MyItems,0,350,128,128);
         Diamont = new TextureRegion(MyItems,0,200,128,128);
 
-        // Each assignment to sound creates a new Sound and overwrites the reference; only the last
-        // one stays reachable through this field.
+        // Each assignment to sound creates a new Sound and overwrites the reference, after freeing
+        // the earlier one; only the last one stays in this field.
+        sound.dispose();
         sound = Gdx.audio.newSound(Gdx.files.internal("data/Stop.mp3"));
 
         soundCash = Gdx.audio.newSound(Gdx.files
@@ -264,6 +265,7 @@ public class Assets {
         parameter.characters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.!:()=+";
 
         CoinFont = generator.generateFont(parameter);
+        generator.dispose();
 
         FreeTypeFontGenerator generator1 = new FreeTypeFontGenerator(
                 Gdx.files.internal("data/arial.ttf"));
@@ -273,6 +275,7 @@ public class Assets {
 
         // parameter1 is reused for several fonts; each generateFont call uses the size and
         // character set in effect at that moment.
+        myArWhite.dispose();
         myArWhite = generator1.generateFont(parameter1);
 
         parameter1.size = 32;
@@ -293,6 +296,7 @@ public class Assets {
 
         myFont24 = generator1.generateFont(parameter1);
         myFont24.setColor(Color.BLACK);
+        generator1.dispose();
 
         FreeTypeFontGenerator generator2 = new FreeTypeFontGenerator(
                 Gdx.files.internal("data/ARLRDBD.TTF"));
@@ -301,7 +305,9 @@ public class Assets {
         parameter2.characters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.!:()+";
         myFontAB16 = generator2.generateFont(parameter2);
         myFontAB16.setColor(Color.BLACK);
+        generator2.dispose();
 
+        sound.dispose();
         sound = Gdx.audio.newSound(Gdx.files.internal("data/Stop.mp3"));
 
         FreeTypeFontGenerator generator3 = new FreeTypeFontGenerator(
@@ -320,7 +326,7 @@ public class Assets {
         // loadWheels resets this tint to teal and then overrides it for some machines, so this
         // color only holds until the first wheel load.
         COOPBL.setColor(Color.TEAL);
-
+        generator3.dispose();
 
 
     }

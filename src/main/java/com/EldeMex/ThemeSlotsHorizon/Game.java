@@ -688,6 +688,7 @@ public abstract class Game implements ApplicationListener {
     	
     	//Ophalen
     	music.stop();
+    	music.dispose();
     	
     	switch (this.SongID) {
 		case 1:

@@ -96,6 +96,7 @@ public class Loading extends Screen {
 		parameter.characters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.!:()";
 
 		font = generator.generateFont(parameter);
+		generator.dispose();
 		font.setColor(Color.BLACK);
 
 		touchPoint = new Vector3();
@@ -243,6 +244,8 @@ public class Loading extends Screen {
 	@Override
 	public void dispose() {
 		batcher.dispose();
+		font.dispose();
+		MainTile3.dispose();
 	}
 
 }

@@ -315,6 +315,7 @@ public class Slots5Wheel extends Screen{
 		sp13 = null;
 		sp14 = null;
 		sp15 = null;
+		font.dispose();
 		font = null;
 		randomGenerator = null;
 		guiCam = null;
@@ -906,6 +907,8 @@ public class Slots5Wheel extends Screen{
 		} catch (IOException e) {
 			e.printStackTrace();
 			return;
+		} finally {
+			pixmap.dispose();
 		}
 		file.writeBytes(bytes, false);
 		}
