@@ -232,7 +232,7 @@ public class Options extends Screen
 				Assets.myFont24.draw(batcher, Tekst2, btnSound.X + 100, btnSound.Y + 40);
 				Assets.myFont24.draw(batcher, "Username", btnUserName.X + 100, btnUserName.Y + 100);
 				batcher.draw(Assets.button, btnUserName.X, btnUserName.Y, btnUserName.Width, btnUserName.Height);
-				textWidth = (int) Assets.myFont.getBounds(UserName).width;
+				textWidth = (int) Assets.myFont24.getBounds(UserName).width;
 				Assets.myFont24.draw(batcher, UserName, btnUserName.X + 140 - (textWidth / 2), btnUserName.Y + 40);
 			}
 			batcher.end();
@@ -271,7 +271,7 @@ public class Options extends Screen
 		   
 		    public void delete() {
 		        if ( chars.size != 0 ) {
-		            chars.removeIndex( cursor - 1 );
+		            chars.removeIndex( cursor );
 		            cursor--;
 		        }
 		    }

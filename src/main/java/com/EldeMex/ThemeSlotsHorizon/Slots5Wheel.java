@@ -1231,7 +1231,8 @@ public class Slots5Wheel extends Screen{
 			// list holds. Removal uses y < -128.
 			if (clearCounter>=CoinsArr.size)
 			{				
-				for (Gold drop: CoinsArr){ 
+				for (int i = CoinsArr.size - 1; i >= 0; i--){ 
+					Gold drop = CoinsArr.get(i);
 					if (drop.y < -128)
 					{
 						CoinsArr.removeValue(drop, false); 
@@ -1242,7 +1243,8 @@ public class Slots5Wheel extends Screen{
 			}
 			if (clearDiamontCounter>=DiamontArr.size)
 			{				
-				for (Gold drop: DiamontArr){ 
+				for (int i = DiamontArr.size - 1; i >= 0; i--){ 
+					Gold drop = DiamontArr.get(i);
 					if (drop.y < -128)
 					{
 						DiamontArr.removeValue(drop, false); 
