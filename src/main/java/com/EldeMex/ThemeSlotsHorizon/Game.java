@@ -41,7 +41,7 @@ public abstract class Game implements ApplicationListener {
     public String installid;
     public int ExtraCoins = 0;
     public String CurKast = "";
-    public boolean android_2 = false;
+    public boolean android = false;
     
     public String UserName = "Anonymous";
     public int CurKastDraw = 1;
@@ -64,8 +64,6 @@ public abstract class Game implements ApplicationListener {
 	public Game(IActivityRequestHandler handler) {
 		myRequestHandler = handler;
 		this.Debug = false;
-		
-		new JSONParser();
 	}
 
     /**
@@ -116,14 +114,12 @@ public abstract class Game implements ApplicationListener {
      * high-score list is refreshed.
      */
     public void UpdateName(String username){
-    	if(this.android_2){
-	    	String UserNameCur = username;
-	    	
-	    	if(!this.UserName.equals(UserNameCur)){
+    	if(this.android){
+	    	if(!this.UserName.equals(username)){
 	    		UserFunctions userFunction = new UserFunctions();
-	    		userFunction.UpdateUserName(this.uuid, UserNameCur);
+	    		userFunction.UpdateUserName(this.uuid, username);
 	    		
-	    		this.UserName = UserNameCur;
+	    		this.UserName = username;
 	    	}
     	}
     	else{
@@ -131,7 +127,7 @@ public abstract class Game implements ApplicationListener {
     	}
     	
     	//Load High Score List!
-    	if(this.android_2){
+    	if(this.android){
     		// A new task is made each time because an AsyncTask can be executed only once.
     		DownLoadHS downloadhs = new DownLoadHS();
     		downloadhs.execute(0);
@@ -152,7 +148,7 @@ public abstract class Game implements ApplicationListener {
 		
     	this.showChange = false;
     	
-    	if(this.android_2){
+    	if(this.android){
     		this.installid = this.myRequestHandler.getID();
     		// FirstTime defaults to true, so a fresh install goes through registration or
     		// recovery.
@@ -167,8 +163,7 @@ public abstract class Game implements ApplicationListener {
 		    			//Nieuwe player dus voeren we hem in
 				    	UserFunctions userFunction = new UserFunctions();
 				    	String name = this.UserName;
-				    	String myandroidid = this.installid;
-				    	JSONObject json = userFunction.registerUser(name, Long.toString(this.CurExp), Long.toString(this.CurCoins), myandroidid, this.Resolutie, Versie);
+				    	JSONObject json = userFunction.registerUser(name, Long.toString(this.CurExp), Long.toString(this.CurCoins), this.installid, this.Resolutie, Versie);
 		            
 			            // If the response lacks "uid", the catch below leaves FirstTime true, so
 			            // the next start tries again.
@@ -216,9 +211,7 @@ public abstract class Game implements ApplicationListener {
 		    			this.UserName = Assets.preferences.getString(Assets.USERNAME, "Anonymous");
 			    	
 		    			UserFunctions userFunction = new UserFunctions();
-			    		String name = this.UserName;
-			    		String myandroidid = this.installid;
-			    		JSONObject json = userFunction.registerUser(name, Long.toString(this.CurExp), Long.toString(this.CurCoins), myandroidid, this.Resolutie, Versie);
+			    		JSONObject json = userFunction.registerUser(this.UserName, Long.toString(this.CurExp), Long.toString(this.CurCoins), this.installid, this.Resolutie, Versie);
 			            
 			            this.uuid = json.getString(KEY_UID);
 		    		}
@@ -228,9 +221,9 @@ public abstract class Game implements ApplicationListener {
 		    	}
 		    	
 		    	//Update Player
-		    	String[] bla = {this.uuid, Long.toString(this.CurExp), Long.toString(this.CurCoins), this.CurKast, Long.toString(this.CurLevel), this.UserName, this.installid, this.Resolutie, Versie};
+		    	String[] status = {this.uuid, Long.toString(this.CurExp), Long.toString(this.CurCoins), this.CurKast, Long.toString(this.CurLevel), this.UserName, this.installid, this.Resolutie, Versie};
 		    	UpdateStatus updatestatus = new UpdateStatus();
-				updatestatus.execute(bla);
+				updatestatus.execute(status);
 		    	
 			}
     	}
@@ -245,9 +238,8 @@ public abstract class Game implements ApplicationListener {
      */
     private Boolean Check_Exsist(){
     	try{
-    		String myuid = this.installid;
     		UserFunctions userFunction = new UserFunctions();
-    		JSONObject json = userFunction.CheckUID(myuid);
+    		JSONObject json = userFunction.CheckUID(this.installid);
     	    
     		if(json != null){
     			String id = json.getString("uid");
@@ -616,7 +608,7 @@ public abstract class Game implements ApplicationListener {
 	  * The result is truncated, not rounded: 29 of 63 is 46.03 and gives 46.
 	  */
 	 public static int getPercentFromTotal(long exp, long maxLevelExp){
-	    	float Perc = (float)exp / (float)maxLevelExp * 100;
+	    	float Perc = (float)exp / maxLevelExp * 100;
 	    	
 	    	return (int)Perc;
 	}
@@ -635,7 +627,7 @@ public abstract class Game implements ApplicationListener {
     }
 
     
-    public void bla(){
+    public void ShowMarket(){
     	this.myRequestHandler.showMarket(true);
     }
     

@@ -70,7 +70,7 @@ public class Loading extends Screen {
 		super(game);
 		game.ShowAds(false);
 		game.ShowAds(false);
-		game.android_2 = android;
+		game.android = android;
 		guiCam = new OrthographicCamera(FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 		guiCam.position.set(FRUSTUM_WIDTH / 2, FRUSTUM_HEIGHT / 2, 0);
 

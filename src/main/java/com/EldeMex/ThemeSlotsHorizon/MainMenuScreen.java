@@ -232,41 +232,41 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 
 			// Tiles are tested before the buttons, so a tile that overlaps a button wins. A locked
 			// tile lets the tap fall through to the later branches. Locks apply only when
-			// game.android_2 is true.
+			// game.android is true.
 			if (OverlapTester.pointInRectangle(myLevel1, touchPoint.x,
-					touchPoint.y) && (checkLevel(1) || !game.android_2)) {
+					touchPoint.y) && (checkLevel(1) || !game.android)) {
 					bLoading = true;
 					iLevel = 1;
 				} else if (OverlapTester.pointInRectangle(myLevel2,
-						touchPoint.x, touchPoint.y) && (checkLevel(2) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(2) || !game.android)) {
 					bLoading = true;
 					iLevel = 2;
 				} else if (OverlapTester.pointInRectangle(myLevel3,
-						touchPoint.x, touchPoint.y) && (checkLevel(3) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(3) || !game.android)) {
 					bLoading = true;
 					iLevel = 3;
 				} else if (OverlapTester.pointInRectangle(myLevel4,
-						touchPoint.x, touchPoint.y) && (checkLevel(4) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(4) || !game.android)) {
 					bLoading = true;
 					iLevel = 4;
 				} else if (OverlapTester.pointInRectangle(myLevel5,
-						touchPoint.x, touchPoint.y) && (checkLevel(5) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(5) || !game.android)) {
 					bLoading = true;
 					iLevel = 5;
 				} else if (OverlapTester.pointInRectangle(myLevel6,
-						touchPoint.x, touchPoint.y) && (checkLevel(6) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(6) || !game.android)) {
 					bLoading = true;
 					iLevel = 6;
 				} else if (OverlapTester.pointInRectangle(myLevel7,
-						touchPoint.x, touchPoint.y) && (checkLevel(7) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(7) || !game.android)) {
 					bLoading = true;
 					iLevel = 7;
 				} else if (OverlapTester.pointInRectangle(myLevel8,
-						touchPoint.x, touchPoint.y) && (checkLevel(8) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(8) || !game.android)) {
 					bLoading = true;
 					iLevel = 8;
 				} else if (OverlapTester.pointInRectangle(myLevel9,
-						touchPoint.x, touchPoint.y) && (checkLevel(9) || !game.android_2)) {
+						touchPoint.x, touchPoint.y) && (checkLevel(9) || !game.android)) {
 					bLoading = true;
 					iLevel = 9;
 				} else if (OverlapTester.pointInRectangle(btnFaceBook,
@@ -383,9 +383,9 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 		batcher.draw(Assets.FaceBook, 10, 10, 96, 96);
 
 		batcher.draw(Assets.btntmpHS, 530, 10);
-		// The debug overlay is shown only when android_2 is false, which is the same case where
+		// The debug overlay is shown only when android is false, which is the same case where
 		// every tile skips its lock check.
-		if (!game.android_2) {
+		if (!game.android) {
 			DebugStr1 = "CurPos: " + Integer.toString(game.inputProcessor.CurPos);
 			DebugStr2 = "bmoving " + Boolean.toString(bMoving);
 			DebugStr3 = "DrawX: " + Integer.toString(DrawX);

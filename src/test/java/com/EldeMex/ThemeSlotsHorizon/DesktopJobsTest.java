@@ -297,7 +297,7 @@ public class DesktopJobsTest {
 	public void phoneLevelLocksOpenMachineFourAtLevel14() throws Exception {
 		start();
 		MainMenuScreen menu = (MainMenuScreen) game.screen;
-		game.android_2 = true;
+		game.android = true;
 		menu.HorscrollPos = -600;
 
 		game.CurLevel = 13;

@@ -51,7 +51,7 @@ public class PhoneJobsTest {
 		server.stop();
 	}
 
-	/** A start of the phone build: Slots with Android = true, android_2 as Loading sets it. */
+	/** A start of the phone build: Slots with Android = true, game.android as Loading sets it. */
 	private Slots start(final String installId) {
 		Slots game = new Slots(new IActivityRequestHandler() {
 			public void showAds(boolean _bShow) {}
@@ -59,7 +59,7 @@ public class PhoneJobsTest {
 			public String getID() { return installId; }
 			public void showFacebook() {}
 		}, 7, true);
-		game.android_2 = true;
+		game.android = true;
 		game.Load_Player();
 		return game;
 	}
