@@ -21,7 +21,7 @@ import java.util.List;
 public class Assets {
     public static Texture MainMenu;
     public static TextureRegion HSBackRegion, MainMenuRegion, btnHelp, btnExit,
-            BackGroundRegion, btnDown, button, btntmpHS, btnUP,
+            BackGroundRegion, btnDown, button, btnHS, btnUP,
             btnGDown, btnGLeft, btnGRight, btnGUP, FaceBook,schoolboord, btnOptions;
     public static Texture MainMenu2, Levels,Instructions, Winners, Bonus, DebugTex;
     public static TextureRegion[] myTilesTrans, myTilesWon ,tmpreg1, myTiles;
@@ -38,7 +38,7 @@ public class Assets {
             BonusBackground, BonusTile, BonusTileGold, BonusTileExp,
             BonusBadTile, BonusTileTekst, BalloonChange;
     public static Texture MyItems,ItemsEdit;
-    public static TextureRegion btnadd40;
+    public static TextureRegion btnAdd500;
     public static TextureRegion CoinBack, txtStarMeter, txtFreeSpins,
             txtScatterMode, TXTDownUitleg, TXTBovenUitleg, txtWinning,
             txtCoins, RolOverlay, EditBook;
@@ -111,7 +111,6 @@ public class Assets {
         // Level tiles sit on a 256 pixel grid, four per row: Level5 starts the second row at y 256
         // and Level9 the third at y 512.
         Level1 = new TextureRegion(Levels, 0, 0, 256, 256);
-        Level1 = new TextureRegion(Levels, 0, 0, 256, 256);
 
         Level2 = new TextureRegion(Levels, 256, 0, 256, 256);
 
@@ -161,7 +160,7 @@ public class Assets {
         TXTDownUitleg= new TextureRegion(MyItems, 301, 173, 146, 220);
 
         MainMenuRegion = new TextureRegion(MainMenu, 0, 0, 800, 480);	
-		btnadd40 = new TextureRegion((MainMenu),540,907,240,116);
+		btnAdd500 = new TextureRegion(MainMenu,540,907,240,116);
 
  		button = new TextureRegion(MainMenu,13,846,234,86);
  		  		
@@ -215,7 +214,7 @@ public class Assets {
         BonusTileExp = new TextureRegion(Bonus, 512, 465, 155, 155);
         BonusTileTekst = new TextureRegion(Bonus, 0,800,480,170);
 
-        btntmpHS = new TextureRegion(MainMenu, 244, 935, 220, 85);
+        btnHS = new TextureRegion(MainMenu, 244, 935, 220, 85);
 		NewLevel = new TextureRegion(MainMenu, 344, 886, 62, 57);
         Loading = new TextureRegion(MainMenu, 183, 825, 114, 44);
 

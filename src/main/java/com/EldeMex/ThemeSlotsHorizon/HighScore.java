@@ -159,8 +159,6 @@ public class HighScore extends Screen {
 			guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(),
 					0));
 
-			Rectangle Enter = new Rectangle(20, 10, 58, 52);
-
 			if (OverlapTester.pointInRectangle(btnOptions, touchPoint.x,
 					touchPoint.y)) {
 				game.setScreen(new Options(game, 1));

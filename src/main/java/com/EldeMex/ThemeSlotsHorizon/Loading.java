@@ -56,9 +56,9 @@ public class Loading extends Screen {
 
 	private final BitmapFont font;
 
-	public static Texture MainTile3;
+	public static Texture LoadingTex;
 	public static TextureRegion andereBackGround;
-	public static TextureRegion Button;
+	public static TextureRegion PlayButton;
 	
 
 	/**
@@ -81,11 +81,11 @@ public class Loading extends Screen {
 		screenCenterX = Gdx.graphics.getWidth() / 2;
 		screenCenterY = Gdx.graphics.getHeight() / 2;
 
-		MainTile3 = Assets.loadTexture("data/Loading.png");
-		MainTile3.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		andereBackGround = new TextureRegion(MainTile3, 0, 0, 800, 480);
+		LoadingTex = Assets.loadTexture("data/Loading.png");
+		LoadingTex.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		andereBackGround = new TextureRegion(LoadingTex, 0, 0, 800, 480);
 		// Region starts at y 800, below the 800x480 background region in the same texture.
-		Button = new TextureRegion(MainTile3, 0, 800, 120, 45);
+		PlayButton = new TextureRegion(LoadingTex, 0, 800, 120, 45);
 		
 		FreeTypeFontGenerator generator = new FreeTypeFontGenerator(
 				Gdx.files.internal("data/arial.ttf"));
@@ -204,19 +204,12 @@ public class Loading extends Screen {
 		textWidth = font.getBounds(Tekst1).width;
 		textHeight = font.getBounds(Tekst1).height;
 
-		if (Part > 0) {
-			for (int i = 1; i < 9; i++) {
-
-			}
-
-		}
-
-		// The Play label is drawn at the same spot as "Loading", on top of the Button centred on
+		// The Play label is drawn at the same spot as "Loading", on top of the PlayButton centred on
 		// screen.
 		if (loaded) {
-			batcher.draw(Button,
-					(int) FRUSTUM_WIDTH / 2 - Button.getRegionWidth() / 2,
-					(int) FRUSTUM_HEIGHT / 2 - Button.getRegionHeight() / 2);
+			batcher.draw(PlayButton,
+					(int) FRUSTUM_WIDTH / 2 - PlayButton.getRegionWidth() / 2,
+					(int) FRUSTUM_HEIGHT / 2 - PlayButton.getRegionHeight() / 2);
 			font.setColor(Color.BLACK);
 			Tekst1 = "Play";
 			textWidth = font.getBounds(Tekst1).width;
@@ -245,7 +238,7 @@ public class Loading extends Screen {
 	public void dispose() {
 		batcher.dispose();
 		font.dispose();
-		MainTile3.dispose();
+		LoadingTex.dispose();
 	}
 
 }

@@ -41,7 +41,7 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 	Rectangle myLevel9;
 	Button btnExit;
 	Rectangle btnFaceBook;
-	Rectangle btnAdd40;
+	Rectangle btnAdd500;
 	Rectangle btnOptions;
 	Rectangle btnHS;
 	Rectangle btnReset;
@@ -97,7 +97,7 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 		// Starting at 1 makes a back press held from the previous screen count as "too soon", so
 		// it cannot exit the app straight away.
 		pressTime = 1;
-		lang = Locale.getDefault().getLanguage().toString();
+		lang = Locale.getDefault().getLanguage();
 		screenCenterX = Gdx.graphics.getWidth() / 2;
 		screenCenterY = Gdx.graphics.getHeight() / 2;
 		game.Resolutie = Gdx.graphics.getWidth() + "x"
@@ -125,7 +125,7 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 		myLevel9 = new Rectangle(850, 216, 500, 356);
 		btnExit = new Button(20, 10, 58, 52);
 		btnFaceBook = new Rectangle(10, 10, 96, 96);
-		btnAdd40 = new Rectangle(1045, 100, 220, 90);
+		btnAdd500 = new Rectangle(1045, 100, 220, 90);
 		btnOptions = new Rectangle(1040, 10, 220, 90);
 
 		btnHS = new Rectangle(530, 10, 220, 90);
@@ -272,7 +272,7 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 				} else if (OverlapTester.pointInRectangle(btnFaceBook,
 						touchPoint.x, touchPoint.y)) {
 					game.ShowFacebook();
-				} else if (OverlapTester.pointInRectangle(btnAdd40,
+				} else if (OverlapTester.pointInRectangle(btnAdd500,
 						touchPoint.x, touchPoint.y)) {
 					// Coins are topped up by 500 only at 200 or fewer, the same limit that decides
 					// whether present draws this button. Flush and reload run on every tap of it.
@@ -367,7 +367,7 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 		DrawKasten(1);
 
 		if (game.CurCoins <= 200) {
-			batcher.draw(Assets.btnadd40, 1045, 110);
+			batcher.draw(Assets.btnAdd500, 1045, 110);
 			Assets.myFont24.draw(batcher, "Add 500c", 1120, 165);
 		}
 		batcher.draw(Assets.btnOptions, btnOptions.x, btnOptions.y,
@@ -382,7 +382,7 @@ public class MainMenuScreen extends Screen implements GestureDetector.GestureLis
 
 		batcher.draw(Assets.FaceBook, 10, 10, 96, 96);
 
-		batcher.draw(Assets.btntmpHS, 530, 10);
+		batcher.draw(Assets.btnHS, 530, 10);
 		// The debug overlay is shown only when android is false, which is the same case where
 		// every tile skips its lock check.
 		if (!game.android) {

@@ -57,7 +57,7 @@ public class Options extends Screen
             this.game.ShowAds(false);
 			guiCam = new OrthographicCamera(FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 	        guiCam.position.set(FRUSTUM_WIDTH / 2, FRUSTUM_HEIGHT / 2, 0);
-	        pressTime = (float) 0.1;
+	        pressTime = 0.1f;
 	        batcher = new SpriteBatch();
 	        screenCenterX = Gdx.graphics.getWidth() / 2;
 			screenCenterY = Gdx.graphics.getHeight() / 2;
@@ -134,7 +134,6 @@ public class Options extends Screen
 			if (Gdx.input.justTouched())
 			{
 				guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
-				Rectangle ExitBounds  = new Rectangle((int)(10 * scaleFactor), (int)(8 * scaleFactor), (int)(78 * scaleFactor), (int)(40 * scaleFactor ));
 				if (OverlapTester.pointInRectangle(btnMusic.myRect, touchPoint.x, touchPoint.y)) {
 					Music = !Music;
 					game.SetMusic(Music);
@@ -186,7 +185,7 @@ public class Options extends Screen
 			batcher.setProjectionMatrix(guiCam.combined);
 			batcher.disableBlending();
 			batcher.begin();
-			batcher.draw(Assets.OptionsBackRegion, (0), (0), FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
+			batcher.draw(Assets.OptionsBackRegion, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 			batcher.end();
 			batcher.enableBlending();
 			batcher.begin();
