@@ -757,9 +757,6 @@ public class Slots5Wheel extends Screen{
 			curmousey = Gdx.input.getY();
 			ExpMode = false;
 			guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));			
-				if (bOnderSpel)
-				{
-				}	
 				Betting = Coins * Lines;				
 				if (OverlapTester.pointInRectangle(btnPlay.myRect,touchPoint.x,touchPoint.y)) 
 				{
@@ -1063,14 +1060,6 @@ public class Slots5Wheel extends Screen{
 	 */
 	private void Update_OnderSpel(float deltaTime)
 	{		
-	  float tmp = Float.parseFloat("100");
-	  float framerate = tmp/Gdx.graphics.getFramesPerSecond();
-	  
-	  // framerate is 100 divided by the current frames per second. Example: 60 fps gives about
-	  // 1.67.
-	  int frameSteps = (int) (15*framerate)+(SlotTheme*3);
-	  // frameSteps and scrollStep are computed but not read in this method.
-	  int scrollStep = (int) (((SlotTheme*6)*200)*deltaTime);
 	  int speed;
 	  switch (SlotTheme){
 	  case 1:
@@ -1298,11 +1287,11 @@ public class Slots5Wheel extends Screen{
 			   	  	  case 2:game.CalcCoinExp((int)(Lines*1.5),DownCoins);break;
 		             case 3:game.CalcCoinExp(Lines*2,DownCoins);break;
 			   	     case 4:game.CalcCoinExp((int)(Lines*2.5),DownCoins);break;
-			   	     case 5:game.CalcCoinExp((int)(Lines*3),DownCoins);break;
-			   		 case 6:game.CalcCoinExp((int)(Lines*4),DownCoins);break;
-						 case 7:game.CalcCoinExp((int)(Lines*5),DownCoins);break;
-			   		 case 8:game.CalcCoinExp((int)(Lines*6),DownCoins);break;
-			   		 case 9:game.CalcCoinExp((int)(Lines*7),DownCoins);break;
+			   	     case 5:game.CalcCoinExp(Lines*3,DownCoins);break;
+			   		 case 6:game.CalcCoinExp(Lines*4,DownCoins);break;
+						 case 7:game.CalcCoinExp(Lines*5,DownCoins);break;
+			   		 case 8:game.CalcCoinExp(Lines*6,DownCoins);break;
+			   		 case 9:game.CalcCoinExp(Lines*7,DownCoins);break;
 			    	}
 					if (game.ExtraCoins!=0)
 					{
@@ -1346,11 +1335,11 @@ public class Slots5Wheel extends Screen{
 					   	  	  case 2:game.CalcCoinExp((int)(Lines*1.5),DownCoins);break;
 				             case 3:game.CalcCoinExp(Lines*2,DownCoins);break;
 					   	     case 4:game.CalcCoinExp((int)(Lines*2.5),DownCoins);break;
-					   	     case 5:game.CalcCoinExp((int)(Lines*3),DownCoins);break;
+					   	     case 5:game.CalcCoinExp(Lines*3,DownCoins);break;
 					   		 case 6:game.CalcCoinExp((int)(Lines*3.5),DownCoins);break;
-								 case 7:game.CalcCoinExp((int)(Lines*4),DownCoins);break;
+								 case 7:game.CalcCoinExp(Lines*4,DownCoins);break;
 					   		 case 8:game.CalcCoinExp((int)(Lines*4.5),DownCoins);break;
-					   		 case 9:game.CalcCoinExp((int)(Lines*5),DownCoins);break;
+					   		 case 9:game.CalcCoinExp(Lines*5,DownCoins);break;
 					    	}
 							if (game.ExtraCoins!=0)
 							{
@@ -1367,8 +1356,7 @@ public class Slots5Wheel extends Screen{
 								if (game.Sound && TotalWinningScatter >0)
 								{
 									bSoundPlaying = true;
-									float i = (TotalWinningScatter/Coins)/15f;
-									targetPlayTime = i;
+									targetPlayTime = (TotalWinningScatter/Coins)/15f;
 									soundPlayTime = 0;
 									if (game.Sound)
 										soundID = Assets.soundCash.play();
@@ -1528,8 +1516,7 @@ public class Slots5Wheel extends Screen{
 			// The cash sound length scales with the coins won. Example: Winning 300 at Coins 5
 			// gives 60 / 15 = 4 seconds. Winning / Coins is integer division before the float
 			// divide.
-			float i = (Winning/Coins)/15f;
-			targetPlayTime = i;
+			targetPlayTime = (Winning/Coins)/15f;
 			soundPlayTime = 0;
 			if (game.Sound)
 				soundID = Assets.soundCash.play();
@@ -1797,7 +1784,6 @@ public class Slots5Wheel extends Screen{
 	 */
 	private int getRealNumber(int Rol, int number) 
 	{
-		if(number==25){number=25;}
 		// Example: Downr3c = 24 plus row offset 2 gives 26, which wraps to index 0.
 		if(number>25){number=number-26;}
 		if(number<0){number=number+26;}
@@ -1832,8 +1818,8 @@ public class Slots5Wheel extends Screen{
 		// and the reels and buttons are hidden.
 		if (ShowBonus || ShowBonusTimer>0)
 		{		
-			batcher.draw(BackGroundRegion, 0, 0, 1280, 720);
-			batcher.draw(Assets.BonusBackground, 0, 0, 1280, 720);
+			batcher.draw(BackGroundRegion, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
+			batcher.draw(Assets.BonusBackground, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 			batcher.draw(Assets.BonusTileTekst, 100, 380,480, 170);
 			
 			int TileSize = 144; 
@@ -1882,7 +1868,7 @@ public class Slots5Wheel extends Screen{
 		{		
 		Draw_Down();
 		if (ShowLines)	draw_Line(Lines);
-		batcher.draw(BackGroundRegion, 0, 0, 1280, 720);	
+		batcher.draw(BackGroundRegion, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);	
 		batcher.draw(Assets.Bar1,5,550 );															
 		batcher.draw(Assets.Bar2,40,550 );	
 		batcher.draw(Assets.Bar3,5,550 );	
@@ -2333,24 +2319,20 @@ public class Slots5Wheel extends Screen{
 				}while(times != 6);
 		          }
 	
-	/**
-	 * Cases 2 and 3 draw at the same place as the plain case, because Size/2 + x - Size/2 is just
-	 * x.
-	 */
 	private void DrawImageDown(int Tile, int x, int y, int Size,int Rol,int PlaatjeNummer)	{		
 
 		if (Knipper(Rol,PlaatjeNummer)==2){	//Winlijn: witte achtergrond met gewonnen tile
-			batcher.draw(Assets.WitAchter, Size/2+x -Size*1/2,Size/2+y-Size*1/2 , Size*1, Size*1);				
-			batcher.draw(Assets.Kast1Won.get(Tile), Size/2+x -Size*1/2,Size/2+y-Size*1/2 , Size*1, Size*1);				
+			batcher.draw(Assets.WitAchter, x, y, Size, Size);				
+			batcher.draw(Assets.Kast1Won.get(Tile), x, y, Size, Size);				
 		}else{	
 			
 			  if (Knipper(Rol,PlaatjeNummer)==3){	
-				  batcher.draw(Assets.Kast1.get(Tile), Size/2+x -Size*1/2,Size/2+y-Size*1/2 , Size*1, Size*1);
+				  batcher.draw(Assets.Kast1.get(Tile), x, y, Size, Size);
 			  }else{
 					  
 					  if (Knipper(Rol,PlaatjeNummer)==1)//Scatter
 					  {	
-						  batcher.draw(Assets.WitAchter, Size/2+x -Size*1/2,Size/2+y-Size*1/2 , Size*1, Size*1);
+						  batcher.draw(Assets.WitAchter, x, y, Size, Size);
 						  batcher.draw(Assets.Kast1Won.get(Tile), x,y, Size, Size);  
 					  }else{
 						  batcher.draw(Assets.Kast1.get(Tile), x,y, Size, Size);				
@@ -2805,7 +2787,7 @@ public class Slots5Wheel extends Screen{
             }
             // The start height is 720-1019 plus the wave offset, so every coin starts off the top
             // of the 720-pixel-high view.
-            drop.y = (randomGenerator.nextInt(300) + 720 )+(laag*128);
+            drop.y = (randomGenerator.nextInt(300) + FRUSTUM_HEIGHT)+(laag*128);
             int tmpSize = randomGenerator.nextInt(64)+64;
             
             LaagCounter++;
@@ -2837,7 +2819,7 @@ public class Slots5Wheel extends Screen{
             	//Het linker deel, links naar rechts
             	drop.x = (640 - randomGenerator.nextInt(xWidth))-64;
             }
-            drop.y = (randomGenerator.nextInt(300) + 720 )+(laag*128);
+            drop.y = (randomGenerator.nextInt(300) + FRUSTUM_HEIGHT)+(laag*128);
             int tmpSize= randomGenerator.nextInt(64)+64 ;
             
             LaagCounter++;
